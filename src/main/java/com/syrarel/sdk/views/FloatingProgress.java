@@ -21,20 +21,20 @@ public class FloatingProgress extends Dialog {
     }
 
     /**
-     * Cancellable, so cancelTarget runs when the user backs out.
+     * Cancellable, so cancelListener runs when the user backs out.
      */
-    public static FloatingProgress show(Context context, OnCancelListener cancelTarget) {
-        return FloatingProgress.show(context, true, cancelTarget);
+    public static FloatingProgress show(Context context, OnCancelListener cancelListener) {
+        return FloatingProgress.show(context, true, cancelListener);
     }
 
     /**
      * Shows the dialog before returning, so the caller must dismiss it. When cancellable is false,
      * back presses don't cancel it.
      */
-    public static FloatingProgress show(Context context, boolean cancellable, OnCancelListener cancelTarget) {
+    public static FloatingProgress show(Context context, boolean cancellable, OnCancelListener cancelListener) {
         FloatingProgress dialog = new FloatingProgress(context);
         dialog.setCancelable(cancellable);
-        dialog.setOnCancelListener(cancelTarget);
+        dialog.setOnCancelListener(cancelListener);
         ProgressBar progress = new ProgressBar(context);
         progress.setIndeterminate(true);
         dialog.addContentView(progress, new ViewGroup.LayoutParams(
